@@ -55,8 +55,8 @@ class NationalFragment : Fragment() {
     }
 
     private fun navigateToTeamDetailsPage(team:String){
-        // The team goes in the bundle under the key "team".
-        findNavController().navigate(R.id.action_homeFragment_to_teamDetailsFragment,bundleOf("team" to team))
+        // A team's id and name are both its club name.
+        findNavController().navigate(R.id.action_homeFragment_to_teamDetailsFragment,bundleOf("teamId" to team, "teamName" to team))
     }
 
 }

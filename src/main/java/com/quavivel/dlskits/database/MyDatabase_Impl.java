@@ -34,8 +34,8 @@ public final class MyDatabase_Impl extends MyDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `league_item` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `leagueId` TEXT, `leagueName` TEXT, `url` TEXT)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `teams` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `teamId` TEXT, `teamName` TEXT, `teamLogo` TEXT, `homeKit` TEXT, `awayKit` TEXT, `thirdKit` TEXT, `goalHome` TEXT, `goalAway` TEXT, `goalThird` TEXT, `league` TEXT, `click` INTEGER, `trending` INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `league_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `leagueId` TEXT, `leagueName` TEXT, `url` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `team_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `teamId` TEXT, `teamName` TEXT, `teamLogo` TEXT, `homeKit` TEXT, `awayKit` TEXT, `thirdKit` TEXT, `goalHome` TEXT, `goalAway` TEXT, `goalThird` TEXT, `league` TEXT, `click` INTEGER, `trending` INTEGER)");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps room_master_table at a single row even if creation runs again.
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'dea63baded3ce1c5e942fcfb095b9200')");
@@ -43,8 +43,8 @@ public final class MyDatabase_Impl extends MyDatabase {
 
       @Override
       public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
-        db.execSQL("DROP TABLE IF EXISTS `league_item`");
-        db.execSQL("DROP TABLE IF EXISTS `teams`");
+        db.execSQL("DROP TABLE IF EXISTS `league_data`");
+        db.execSQL("DROP TABLE IF EXISTS `team_data`");
         // The callback list is read into a local once, so the null check and the loop use the same
         // reference.
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
@@ -103,12 +103,12 @@ public final class MyDatabase_Impl extends MyDatabase {
         _columnsLeagueItem.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysLeagueItem = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesLeagueItem = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoLeagueItem = new TableInfo("league_item", _columnsLeagueItem, _foreignKeysLeagueItem, _indicesLeagueItem);
-        final TableInfo _existingLeagueItem = TableInfo.read(db, "league_item");
+        final TableInfo _infoLeagueItem = new TableInfo("league_data", _columnsLeagueItem, _foreignKeysLeagueItem, _indicesLeagueItem);
+        final TableInfo _existingLeagueItem = TableInfo.read(db, "league_data");
         // Equality covers column names, types, NOT NULL and primary-key position, so any drift
         // between the table on disk and these definitions fails validation.
         if (!_infoLeagueItem.equals(_existingLeagueItem)) {
-          return new RoomOpenHelper.ValidationResult(false, "league_item(com.quavivel.dlskits.entities.LeagueItemRD).\n"
+          return new RoomOpenHelper.ValidationResult(false, "league_data(com.quavivel.dlskits.entities.LeagueItemRD).\n"
                   + " Expected:\n" + _infoLeagueItem + "\n"
                   + " Found:\n" + _existingLeagueItem);
         }
@@ -128,10 +128,10 @@ public final class MyDatabase_Impl extends MyDatabase {
         _columnsTeams.put("trending", new TableInfo.Column("trending", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysTeams = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTeams = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoTeams = new TableInfo("teams", _columnsTeams, _foreignKeysTeams, _indicesTeams);
-        final TableInfo _existingTeams = TableInfo.read(db, "teams");
+        final TableInfo _infoTeams = new TableInfo("team_data", _columnsTeams, _foreignKeysTeams, _indicesTeams);
+        final TableInfo _existingTeams = TableInfo.read(db, "team_data");
         if (!_infoTeams.equals(_existingTeams)) {
-          return new RoomOpenHelper.ValidationResult(false, "teams(com.quavivel.dlskits.entities.TeamRD).\n"
+          return new RoomOpenHelper.ValidationResult(false, "team_data(com.quavivel.dlskits.entities.TeamRD).\n"
                   + " Expected:\n" + _infoTeams + "\n"
                   + " Found:\n" + _existingTeams);
         }
@@ -150,7 +150,7 @@ public final class MyDatabase_Impl extends MyDatabase {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only changes to these two tables reach observers; a new table must be added here as well.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "league_item","teams");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "league_data","team_data");
   }
 
   @Override
@@ -162,8 +162,8 @@ public final class MyDatabase_Impl extends MyDatabase {
     // unchanged.
     try {
       super.beginTransaction();
-      _db.execSQL("DELETE FROM `league_item`");
-      _db.execSQL("DELETE FROM `teams`");
+      _db.execSQL("DELETE FROM `league_data`");
+      _db.execSQL("DELETE FROM `team_data`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();

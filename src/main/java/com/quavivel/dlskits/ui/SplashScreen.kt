@@ -18,6 +18,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.quavivel.dlskits.MainActivity
 import com.quavivel.dlskits.R
 import com.quavivel.dlskits.app.MyApplication
 import com.quavivel.dlskits.databinding.ActivitySplashScreenBinding

@@ -88,10 +88,10 @@ class PopularFragment : Fragment() {
             }
             // Remove duplicates, then show in random order
             val teams = mutableListOf<TeamRD>()
-            // Duplicates are found with TeamRD's equals, keeping the first occurrence; contains
+            // Duplicates are rows of the same teamId, keeping the first occurrence; the check
             // makes this quadratic in list size.
             trends.forEach { model ->
-                if (!teams.contains(model)) { teams.add(model) }
+                if (teams.none { it.teamId == model.teamId }) { teams.add(model) }
             }
             // The list is reshuffled on every emission, so any update to the trending teams
             // reorders the whole grid, not just the changed items.

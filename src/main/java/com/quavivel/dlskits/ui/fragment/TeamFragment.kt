@@ -63,13 +63,13 @@ class TeamFragment : Fragment() {
             }
         }
 
-        (requireActivity() as AppCompatActivity).supportActionBar?.title = arguments?.getString("league")!!
+        (requireActivity() as AppCompatActivity).supportActionBar?.title = arguments?.getString("type")!!
 
         val gridLayoutManager = GridLayoutManager(requireActivity(),2)
         binding.teamRV.layoutManager = gridLayoutManager
         binding.teamRV.adapter = adapter
 
-        val textLeagueCode = arguments?.getString("league")
+        val textLeagueCode = arguments?.getString("type")
 
         // The observer refills teamList on every database emission, so the search filter below
         // always works from the latest full list for this league.

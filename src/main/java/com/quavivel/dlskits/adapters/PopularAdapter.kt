@@ -1,0 +1,33 @@
+package com.quavivel.dlskits.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.quavivel.dlskits.databinding.TeamItemBinding
+import com.quavivel.dlskits.models.Team
+import com.quavivel.dlskits.utils.loadImage
+
+class PopularAdapter(private val onBind: (TeamItemBinding, Team) -> Unit) :
+    ListAdapter<Team, PopularAdapter.ViewHolder>(DIFF) {
+
+    class ViewHolder(val binding: TeamItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        ViewHolder(TeamItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val team = getItem(position)
+        holder.binding.bottomText.text = team.teamName
+        holder.binding.logo.loadImage(team.teamLogo)
+        onBind(holder.binding, team)
+    }
+
+    companion object {
+        private val DIFF = object : DiffUtil.ItemCallback<Team>() {
+            override fun areItemsTheSame(oldItem: Team, newItem: Team) = oldItem.teamName == newItem.teamName
+            override fun areContentsTheSame(oldItem: Team, newItem: Team) = oldItem == newItem
+        }
+    }
+}
