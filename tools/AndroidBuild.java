@@ -116,7 +116,7 @@ public class AndroidBuild {
     Files.createDirectories(symbols.resolve("java"));
     List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
         "-M", root.resolve("src/main/AndroidManifest.xml").toString(), "-I", frameworkRes.toString(),
-        "-S", res.toString()));
+        "-A", root.resolve("src/main/assets").toString(), "-S", res.toString()));
     for (String name : order) {
       Path libRes = target.resolve("aar").resolve(name).resolve("res");
       if (Files.isDirectory(libRes)) {
