@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
@@ -54,6 +55,8 @@ abstract class AppTest {
             Thread.sleep(2)
         }
     }
+
+    fun <T> LiveData<T>.now(): T = waitFor("Room") { value.also { observeForever {} } }
 
     fun <T : Any> waitFor(what: String, probe: () -> T?): T {
         repeat(1000) {

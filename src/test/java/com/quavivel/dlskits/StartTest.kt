@@ -2,7 +2,6 @@ package com.quavivel.dlskits
 
 import android.provider.Settings
 import android.widget.Button
-import androidx.lifecycle.LiveData
 import com.quavivel.dlskits.models.LeagueItem
 import com.quavivel.dlskits.models.Team
 import com.quavivel.dlskits.ui.SplashScreen
@@ -13,8 +12,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 class StartTest : AppTest() {
-    private fun <T> LiveData<T>.now(): T = waitFor("Room") { value.also { observeForever {} } }
-
     @Test
     fun noNetworkDialogOpensSettingsAndSkipStoresTheRemoteDataThenOpensMain() {
         seedRemote(listOf(LeagueItem("teamLaLiga", "La Liga", "")), listOf(Team("Madrid", "", "", "", "", "", "", "", null, true, "Madrid", "teamLaLiga")))
