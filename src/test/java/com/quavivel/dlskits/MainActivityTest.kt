@@ -2,6 +2,7 @@ package com.quavivel.dlskits
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -20,9 +21,9 @@ class MainActivityTest : AppTest() {
         idle()
     }
 
-    private fun advance(seconds: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-        idle()
+    private fun advanceTo(uptime: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(uptime - SystemClock.uptimeMillis()))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -54,22 +55,24 @@ class MainActivityTest : AppTest() {
 
     @Test
     fun whenTheTimedAdMobLoadFailsUnityShowsOnceOnBackAndOnUpAfterTheReloads() {
+        val started = SystemClock.uptimeMillis()
         val main = startMain()
-        advance(58)
+        advanceTo(started + 59_900)
         assertFalse(main.interstitialAdU)
-        advance(2)
+        advanceTo(started + 61_500)
         assertTrue(main.interstitialAdU)
 
         main.openTeams()
         @Suppress("DEPRECATION")
         main.onBackPressed()
-        idle()
+        val backAt = SystemClock.uptimeMillis()
         assertFalse(main.interstitialAdU)
+        idle()
         assertEquals(R.id.homeFragment, main.nav.currentDestination!!.id)
 
-        advance(149)
+        advanceTo(backAt + 149_900)
         assertFalse(main.interstitialAdU)
-        advance(1)
+        advanceTo(backAt + 150_000)
         assertTrue(main.interstitialAdU)
         main.openTeams()
         shadowOf(main).clickMenuItem(android.R.id.home)
