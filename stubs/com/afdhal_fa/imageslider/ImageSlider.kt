@@ -24,7 +24,8 @@ class ImageSlider(context: Context, attrs: AttributeSet?) : RecyclerView(context
 
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
                 val image = ImageView(parent.context)
-                image.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
+                val height = (160 * resources.displayMetrics.density).toInt()
+                image.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, height)
                 image.scaleType = ImageView.ScaleType.CENTER_CROP
                 return object : ViewHolder(image) {}
             }
