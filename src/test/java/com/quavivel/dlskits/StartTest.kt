@@ -6,6 +6,7 @@ import com.quavivel.dlskits.models.LeagueItem
 import com.quavivel.dlskits.models.Team
 import com.quavivel.dlskits.ui.SplashScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +27,8 @@ class StartTest : AppTest() {
         dialog.findViewById<Button>(R.id.skip).performClick()
         val next = waitFor("MainActivity to start") { shadowOf(splash).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, next.component!!.className)
+        idle(1000)
+        assertNull("MainActivity starts once", shadowOf(splash).nextStartedActivity)
         assertEquals(listOf("Madrid"), repository.getTeamsByLeague("teamLaLiga").now().map { it.teamName })
         assertEquals(listOf("La Liga"), repository.getLeagueData().now().map { it.leagueName })
     }
