@@ -125,39 +125,13 @@ public final class RoomDao_Impl implements RoomDao {
   @Override
   public Object insertLeagueData(final List<LeagueItemRD> data,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      @NonNull
-      public Unit call() throws Exception {
-        __db.beginTransaction();
-        try {
-          __insertionAdapterOfLeagueItemRD.insert(data);
-          __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          __db.endTransaction();
-        }
-      }
-    }, $completion);
+    return __executeInsert(__insertionAdapterOfLeagueItemRD, data, $completion);
   }
 
   @Override
   public Object insertTeamData(final List<TeamRD> data,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      @NonNull
-      public Unit call() throws Exception {
-        __db.beginTransaction();
-        try {
-          __insertionAdapterOfTeamRD.insert(data);
-          __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          __db.endTransaction();
-        }
-      }
-    }, $completion);
+    return __executeInsert(__insertionAdapterOfTeamRD, data, $completion);
   }
 
   @Override
@@ -270,6 +244,24 @@ public final class RoomDao_Impl implements RoomDao {
           }
         } finally {
           _preparedStmt.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  private <T> Object __executeInsert(final EntityInsertionAdapter<T> _insertionAdapter,
+      final List<T> data, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          _insertionAdapter.insert(data);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
         }
       }
     }, $completion);
