@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.function.Function;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -138,27 +139,8 @@ public final class RoomDao_Impl implements RoomDao {
   public LiveData<List<LeagueItemRD>> getLeagueData() {
     final String _sql = "SELECT * FROM league_data ORDER BY leagueName ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return __db.getInvalidationTracker().createLiveData(new String[] {"league_data"}, false, new Callable<List<LeagueItemRD>>() {
-      @Override
-      @Nullable
-      public List<LeagueItemRD> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final List<LeagueItemRD> _result = new ArrayList<LeagueItemRD>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
-            _result.add(__entityCursorConverter_comQuavivelDlskitsEntitiesLeagueItemRD(_cursor));
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-        }
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
+    return __listLiveData("league_data", _statement,
+        this::__entityCursorConverter_comQuavivelDlskitsEntitiesLeagueItemRD);
   }
 
   @Override
@@ -171,13 +153,15 @@ public final class RoomDao_Impl implements RoomDao {
     } else {
       _statement.bindString(_argIndex, league);
     }
-    return __teamListLiveData(_statement);
+    return __listLiveData("team_data", _statement,
+        this::__entityCursorConverter_comQuavivelDlskitsEntitiesTeamRD);
   }
 
   @Override
   public LiveData<List<TeamRD>> getTrendingTeams() {
     final String _sql = "SELECT * FROM team_data WHERE trending = 1";
-    return __teamListLiveData(RoomSQLiteQuery.acquire(_sql, 0));
+    return __listLiveData("team_data", RoomSQLiteQuery.acquire(_sql, 0),
+        this::__entityCursorConverter_comQuavivelDlskitsEntitiesTeamRD);
   }
 
   @Override
@@ -218,7 +202,8 @@ public final class RoomDao_Impl implements RoomDao {
   @Override
   public LiveData<List<TeamRD>> getTeamData() {
     final String _sql = "SELECT * FROM team_data";
-    return __teamListLiveData(RoomSQLiteQuery.acquire(_sql, 0));
+    return __listLiveData("team_data", RoomSQLiteQuery.acquire(_sql, 0),
+        this::__entityCursorConverter_comQuavivelDlskitsEntitiesTeamRD);
   }
 
   @NonNull
@@ -267,16 +252,17 @@ public final class RoomDao_Impl implements RoomDao {
     }, $completion);
   }
 
-  private LiveData<List<TeamRD>> __teamListLiveData(final RoomSQLiteQuery _statement) {
-    return __db.getInvalidationTracker().createLiveData(new String[] {"team_data"}, false, new Callable<List<TeamRD>>() {
+  private <T> LiveData<List<T>> __listLiveData(final String _table, final RoomSQLiteQuery _statement,
+      final Function<Cursor, T> _converter) {
+    return __db.getInvalidationTracker().createLiveData(new String[] {_table}, false, new Callable<List<T>>() {
       @Override
       @Nullable
-      public List<TeamRD> call() throws Exception {
+      public List<T> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final List<TeamRD> _result = new ArrayList<TeamRD>(_cursor.getCount());
+          final List<T> _result = new ArrayList<T>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            _result.add(__entityCursorConverter_comQuavivelDlskitsEntitiesTeamRD(_cursor));
+            _result.add(_converter.apply(_cursor));
           }
           return _result;
         } finally {
