@@ -1,23 +1,18 @@
 package com.quavivel.dlskits.adapters
 
-import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
 import com.quavivel.dlskits.databinding.TeamItemBinding
 import com.quavivel.dlskits.models.Team
 import com.quavivel.dlskits.utils.loadImage
 
 class PopularAdapter(private val onBind: (TeamItemBinding, Team) -> Unit) :
-    ListAdapter<Team, PopularAdapter.ViewHolder>(DIFF) {
+    ListAdapter<Team, TeamAdapter.ViewHolder>(DIFF) {
 
-    class ViewHolder(val binding: TeamItemBinding) : RecyclerView.ViewHolder(binding.root)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = TeamAdapter.ViewHolder.create(parent)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        ViewHolder(TeamItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: TeamAdapter.ViewHolder, position: Int) {
         val team = getItem(position)
         holder.binding.bottomText.text = team.teamName
         holder.binding.logo.loadImage(team.teamLogo)

@@ -24,10 +24,15 @@ class TeamAdapter private constructor(
 
     constructor(onBind: (TeamItemBinding, TeamRD) -> Unit) : this(null, {}, onBind)
 
-    class ViewHolder(val binding: TeamItemBinding) : RecyclerView.ViewHolder(binding.root)
+    /** A team_item row; [PopularAdapter] shows its teams in the same rows. */
+    class ViewHolder(val binding: TeamItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            fun create(parent: ViewGroup) =
+                ViewHolder(TeamItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        }
+    }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        ViewHolder(TeamItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder.create(parent)
 
     override fun getItemCount() = clubs?.size ?: super.getItemCount()
 
