@@ -103,6 +103,8 @@ class TeamFragment : Fragment() {
 
             // Falls back to a Unity banner when the AdMob banner fails to load
             override fun onAdFailedToLoad(adError: LoadAdError) {
+                // A failure that arrives after the view is gone has no container to fill.
+                if (view == null) return
                 // Clearing the container first means a repeated failure replaces the fallback
                 // banner instead of stacking another.
                 binding.bannerContainer.removeAllViews()

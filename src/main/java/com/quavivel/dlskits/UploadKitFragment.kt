@@ -141,7 +141,7 @@ class UploadKitFragment : Fragment() {
 
         binding.btnSave.setOnClickListener {
             // teamName stays null until a team is picked from the dropdown, so saving is refused
-            // until then. resetFields does not clear it.
+            // until then. resetFields clears it again.
             teamName?.let { teamName ->
 
                 binding.progressBar.visibility = View.VISIBLE
@@ -212,14 +212,14 @@ class UploadKitFragment : Fragment() {
             teamViewModel.getTeam(item).observe(viewLifecycleOwner) { team ->
                 // Fill in the stored kit links of the chosen team, or clear the fields if none exist
                 if (team != null) {
-                    // A null stored link leaves whatever text the field already held.
-                    team.teamLogo?.let { binding.logoUrl.setText(it) }
-                    team.homeKit?.let { binding.homeUrl.setText(it) }
-                    team.awayKit?.let { binding.awayUrl.setText(it) }
-                    team.thirdKit?.let { binding.thirdUrl.setText(it) }
-                    team.goalHome?.let { binding.goalHomeUrl.setText(it) }
-                    team.goalAway?.let { binding.goalAwayUrl.setText(it) }
-                    team.goalThird?.let { binding.goalThirdUrl.setText(it) }
+                    // A null stored link clears its field.
+                    binding.logoUrl.setText(team.teamLogo)
+                    binding.homeUrl.setText(team.homeKit)
+                    binding.awayUrl.setText(team.awayKit)
+                    binding.thirdUrl.setText(team.thirdKit)
+                    binding.goalHomeUrl.setText(team.goalHome)
+                    binding.goalAwayUrl.setText(team.goalAway)
+                    binding.goalThirdUrl.setText(team.goalThird)
                 } else {
                     binding.logoUrl.text = null
                     binding.homeUrl.text = null
@@ -234,10 +234,11 @@ class UploadKitFragment : Fragment() {
     }
 
     /**
-     * Clears the team text and all link fields but leaves the league selection and the team list
+     * Clears the chosen team and all link fields but leaves the league selection and the team list
      * in place.
      */
     internal fun resetFields() {
+        teamName = null
         binding.autoTeam.setText(null)
         binding.logoUrl.text = null
         binding.homeUrl.text = null

@@ -54,7 +54,7 @@ class AdminTest : AppTest() {
     fun savedLinksShowOnTheTeamsDetailsAfterTheNextStartAndLogoutReturnsToLogin() {
         seedRemote(emptyList(), listOf(
             Team("Madrid", "", "file:///kits/home.png", "", "", "", "", "", null, true, "Madrid", "teamLaLiga"),
-            Team("Barca", "", "", "", "", "", "", "", null, false, "Barca", "teamLaLiga")
+            Team("Barca", trending = false, teamId = "Barca", league = "teamLaLiga")
         ))
         FirebaseAuth.getInstance().signInWithEmailAndPassword(ADMIN, PASSWORD)
         val main = startFromSplash()
@@ -67,10 +67,16 @@ class AdminTest : AppTest() {
         upload.pick(R.id.autoLeague, "La Liga")
         upload.pick(R.id.autoTeam, "Madrid")
         assertEquals("file:///kits/home.png", upload.text(R.id.home_url))
+        upload.pick(R.id.autoTeam, "Barca")
+        assertEquals("", upload.text(R.id.home_url))
+        upload.pick(R.id.autoTeam, "Madrid")
         upload.type(R.id.logo_url, "file:///kits/logo.png")
         upload.findViewById<View>(R.id.btn_save).performClick()
         idle()
         assertEquals("Successfully Saved", ShadowToast.getTextOfLatestToast())
+        upload.type(R.id.home_url, "file:///kits/other.png")
+        upload.findViewById<View>(R.id.btn_save).performClick()
+        assertEquals("Please Choose a League/Team", ShadowToast.getTextOfLatestToast())
 
         upload.findViewById<View>(R.id.btn_logout).performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()

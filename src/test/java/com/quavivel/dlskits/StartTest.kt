@@ -6,6 +6,7 @@ import com.quavivel.dlskits.models.LeagueItem
 import com.quavivel.dlskits.models.Team
 import com.quavivel.dlskits.ui.SplashScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -19,7 +20,11 @@ class StartTest : AppTest() {
         val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
         @Suppress("DEPRECATION")
         app.sendBroadcast(android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION))
-        val dialog = waitFor("the no-network dialog") { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }
+        val first = waitFor("the no-network dialog") { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }
+        @Suppress("DEPRECATION")
+        app.sendBroadcast(android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION))
+        val dialog = waitFor("a second dialog") { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it !== first } }
+        assertFalse("one no-network dialog at a time", first.isShowing)
 
         dialog.findViewById<Button>(R.id.turnOnInternet).performClick()
         assertEquals(Settings.ACTION_WIRELESS_SETTINGS, shadowOf(splash).nextStartedActivity.action)

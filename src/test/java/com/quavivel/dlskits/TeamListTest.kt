@@ -30,6 +30,8 @@ class TeamListTest : AppTest() {
     fun aLeaguesTeamsFilterAsYouTypeAndATapOpensDetails() {
         val (main, view) = openLeague("teamLaLiga")
         assertEquals(setOf("Barca", "Madrid"), waitFor("the teams") { view.list.rows().keys.takeIf { it.size == 2 } })
+        storeTeams(team("Atleti", "teamLaLiga"), team("Madrid", "teamLaLiga"))
+        assertEquals(setOf("Atleti", "Madrid"), waitFor("the new teams") { view.list.rows().keys.takeIf { "Atleti" in it } })
         assertEquals(setOf("Madrid"), view.search("Mad"))
 
         view.list.rows()["Madrid"]!!.performClick()
@@ -39,12 +41,12 @@ class TeamListTest : AppTest() {
     }
 
     @Test
-    fun searchMatchesAsTypedOrInLowerCaseElseShowsTheEmptyText() {
+    fun searchMatchesAsTypedOrInLowerCaseElseShowsOnlyTheEmptyText() {
         val (_, view) = openLeague("teamLaLiga")
         waitFor("the teams") { view.list.rows().takeIf { it.size == 2 } }
         assertEquals(setOf("Barca"), view.search("bar"))
         assertEquals(false, view.emptyShown)
-        view.search("BARCA")
+        assertEquals(emptySet<String>(), view.search("Bayern"))
         assertEquals(true, view.emptyShown)
         assertEquals(setOf("Barca", "Madrid"), view.search(""))
         assertEquals(false, view.emptyShown)

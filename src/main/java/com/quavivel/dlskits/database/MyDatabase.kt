@@ -20,6 +20,8 @@ abstract class MyDatabase : RoomDatabase() {
         fun getDatabase(context: Context): MyDatabase {
             // Later calls reuse the stored instance; only the first call builds it.
             return INSTANCE ?: synchronized(this) {
+                // A thread that waited here finds the instance the first one built.
+                INSTANCE?.let { return it }
                 // The application context is used, so the database never holds an Activity.
                 val instance = Room.databaseBuilder(
                     context.applicationContext,

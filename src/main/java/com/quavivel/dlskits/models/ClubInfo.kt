@@ -195,11 +195,11 @@ val teamMajorLeagueSoccer = listOf(
  * names like istanbul, besiktas and fenerbahce.
  */
 val teamTurkeySuperLig = listOf(
-    ClubInfo("Galatasaray",R.drawable.galatasaray,R.drawable.back_red_yellow, LeagueType.Major_League_Soccer),
-    ClubInfo("İstanbul",R.drawable.istanbul,R.drawable.back_red_blue, LeagueType.Major_League_Soccer),
-    ClubInfo("Beşiktaş",R.drawable.besiktas,R.drawable.back_red_black, LeagueType.Major_League_Soccer),
-    ClubInfo("Konyaspor",R.drawable.konyaspor,R.drawable.back_green_white, LeagueType.Major_League_Soccer),
-    ClubInfo("Fenerbahçe",R.drawable.fenerbahce,R.drawable.back_red_yellow, LeagueType.Major_League_Soccer),
+    ClubInfo("Galatasaray",R.drawable.galatasaray,R.drawable.back_red_yellow, LeagueType.Turkey_Super_Lig),
+    ClubInfo("İstanbul",R.drawable.istanbul,R.drawable.back_red_blue, LeagueType.Turkey_Super_Lig),
+    ClubInfo("Beşiktaş",R.drawable.besiktas,R.drawable.back_red_black, LeagueType.Turkey_Super_Lig),
+    ClubInfo("Konyaspor",R.drawable.konyaspor,R.drawable.back_green_white, LeagueType.Turkey_Super_Lig),
+    ClubInfo("Fenerbahçe",R.drawable.fenerbahce,R.drawable.back_red_yellow, LeagueType.Turkey_Super_Lig),
 )
 
 val teamSaudiProLeague = listOf(

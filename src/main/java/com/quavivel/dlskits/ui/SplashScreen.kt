@@ -260,10 +260,11 @@ class SplashScreen : AppCompatActivity(), NetworkCallback {
     }
 
     /**
-     * Each call builds a new dialog and replaces alertDialog, so only the latest one can be
-     * dismissed through it.
+     * Each call closes the dialog shown before and builds a new one in alertDialog, so at most one
+     * is open and a restored network dismisses it.
      */
     private fun showCustomNoInternetDialog() {
+        alertDialog?.dismiss()
         val dialogBinding = CustomNoInternetDialogBinding.inflate(layoutInflater)
         val dialogView = dialogBinding.root
 

@@ -31,6 +31,8 @@ class TeamDetailsFragment : Fragment() {
 
     private lateinit var roomViewModel: RoomViewModel
 
+    private val handler = Handler(Looper.getMainLooper())
+
     @SuppressLint("SetTextI18n")
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -74,7 +76,8 @@ class TeamDetailsFragment : Fragment() {
 
             if (teamDetails != null) {
 
-                // Clears a coming-soon message shown by an earlier null emission.
+                // Clears a coming-soon message shown, or still waiting, from an earlier emission.
+                handler.removeCallbacksAndMessages(null)
                 binding.progressBar.visibility = View.GONE
                 binding.comingSoon.visibility = View.GONE
 
@@ -266,9 +269,9 @@ class TeamDetailsFragment : Fragment() {
                 ){
                     // The spinner shows for 2500 ms, then gives way to the coming-soon message.
                     binding.progressBar.visibility = View.VISIBLE
-                    // The posted task is not removed if the view is destroyed or a later emission
-                    // arrives first. It still runs when its delay ends.
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    // A later emission with a row removes the posted task; destroying the view
+                    // does not, so it still runs when its delay ends.
+                    handler.postDelayed({
                         binding.progressBar.visibility = View.GONE
                         binding.comingSoon.visibility = View.VISIBLE
                     }, 2500)
@@ -289,7 +292,7 @@ class TeamDetailsFragment : Fragment() {
 
                 // This wait is 3500 ms, longer than the 2500 ms used when a row exists but has no
                 // links.
-                Handler(Looper.getMainLooper()).postDelayed({
+                handler.postDelayed({
                     binding.progressBar.visibility = View.GONE
                     binding.comingSoon.visibility = View.VISIBLE
                 }, 3500)

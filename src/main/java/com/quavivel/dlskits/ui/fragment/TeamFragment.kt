@@ -84,7 +84,7 @@ class TeamFragment : Fragment() {
             } else {
                 binding.progressBar.visibility = View.GONE
                 binding.emptyText.visibility = View.GONE
-                adapter.submitList(teamList)
+                adapter.submitList(teamList.toList())
             }
 
         })
@@ -97,7 +97,7 @@ class TeamFragment : Fragment() {
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i1: Int) {
                 // An empty query brings back the full teamList and hides both indicators.
                 if (charSequence!!.isEmpty()) {
-                    adapter.submitList(teamList)
+                    adapter.submitList(teamList.toList())
                     binding.progressBar.visibility = View.GONE
                     binding.emptyText.visibility = View.GONE
                 } else {
@@ -105,10 +105,10 @@ class TeamFragment : Fragment() {
                     val filteredList: MutableList<TeamRD> = mutableListOf()
                     for (team in teamList) {
                         // A name matches if it contains the typed text as is, or if its lowercased
-                        // form does. For the name "Lions", "Li" matches the raw name and "li"
-                        // matches the lowercased one.
+                        // form contains the lowercased text. For the name "Lions", "Li", "li" and
+                        // "LI" all match.
                         if (team.teamName!!.contains(charSequence) || team.teamName!!
-                                .lowercase().contains(charSequence)
+                                .lowercase().contains(charSequence.toString().lowercase())
                         ) {
                             filteredList.add(team)
                         }
@@ -116,6 +116,7 @@ class TeamFragment : Fragment() {
                     if (filteredList.isEmpty()){
                         binding.progressBar.visibility = View.GONE
                         binding.emptyText.visibility = View.VISIBLE
+                        adapter.submitList(filteredList)
                     } else {
                         binding.progressBar.visibility = View.GONE
                         binding.emptyText.visibility = View.GONE
