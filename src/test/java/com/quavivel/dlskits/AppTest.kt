@@ -77,11 +77,14 @@ abstract class AppTest {
 
     fun storeTeams(vararg teams: TeamRD) = runBlocking { repository.insertTeamData(teams.toList()) }
 
+    /** Tells the app, as Android does, that the connection changed. */
+    @Suppress("DEPRECATION")
+    fun connectivityChanged() = app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+
     /** Starts the app from its launcher activity, skips the no-network dialog and opens the main screen. */
     fun startFromSplash(): MainActivity {
         val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
-        @Suppress("DEPRECATION")
-        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        connectivityChanged()
         val dialog = waitFor("the no-network dialog") { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }
         dialog.findViewById<Button>(R.id.skip).performClick()
         val main = waitFor("MainActivity to start") { shadowOf(splash).nextStartedActivity }

@@ -18,11 +18,9 @@ class StartTest : AppTest() {
     fun noNetworkDialogOpensSettingsAndSkipStoresTheRemoteDataThenOpensMain() {
         seedRemote(listOf(LeagueItem("teamLaLiga", "La Liga", "")), listOf(Team("Madrid", "", "", "", "", "", "", "", null, true, "Madrid", "teamLaLiga")))
         val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
-        @Suppress("DEPRECATION")
-        app.sendBroadcast(android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION))
+        connectivityChanged()
         val first = waitFor("the no-network dialog") { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }
-        @Suppress("DEPRECATION")
-        app.sendBroadcast(android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION))
+        connectivityChanged()
         val dialog = waitFor("a second dialog") { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it !== first } }
         assertFalse("one no-network dialog at a time", first.isShowing)
 
