@@ -56,8 +56,8 @@ class LeagueFragment : Fragment() {
      * Every branch uses the same action and differs only in the "type" value, so a new LeagueType
      * constant needs its own branch here to navigate.
      */
-    private fun navigateToLeagueItemPage(it : LeagueType){
-        when (it) {
+    private fun navigateToLeagueItemPage(leagueType : LeagueType){
+        when (leagueType) {
             // Each value is "team" followed by the constant's words joined without underscores,
             // e.g. LA_LIGA gives "teamLaLiga".
             LeagueType.LA_LIGA -> {

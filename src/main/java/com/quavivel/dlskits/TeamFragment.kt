@@ -132,10 +132,10 @@ class TeamFragment : Fragment() {
     /**
      * The destination must read the club value under the same "team" key.
      */
-    private fun navigateToTeamDetailsPage(it: String) {
+    private fun navigateToTeamDetailsPage(clubName: String) {
         findNavController().navigate(
             R.id.action_teamFragment_to_teamDetailsFragment, bundleOf(
-                "team" to it
+                "team" to clubName
             )
         )
     }

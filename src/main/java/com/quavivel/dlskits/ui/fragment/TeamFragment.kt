@@ -135,12 +135,12 @@ class TeamFragment : Fragment() {
     /**
      * The details destination gets the team's id and name under the keys "teamId" and "teamName".
      */
-    private fun navigateToTeamDetailsPage(it: TeamRD) {
+    private fun navigateToTeamDetailsPage(team: TeamRD) {
         findNavController().navigate(
             R.id.action_teamFragment_to_teamDetailsFragment,
             bundleOf(
-                "teamId" to it.teamId,
-                "teamName" to it.teamName
+                "teamId" to team.teamId,
+                "teamName" to team.teamName
             )
         )
     }
