@@ -36,7 +36,7 @@ class MainActivity : AppCompatActivity() {
     var runnable: Runnable = Runnable { }
     var timerRunning = false
     var handler: Handler = Handler(Looper.getMainLooper())
-    var interstitialAdU = false
+    var unityInterstitialRequested = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,7 +73,7 @@ class MainActivity : AppCompatActivity() {
                     mInterstitialAd = null
                     // Set when the Unity load is requested, without waiting for that load to
                     // finish.
-                    interstitialAdU = true
+                    unityInterstitialRequested = true
                     UnityAds.load(adInterstitialId)
                 }
 
@@ -106,9 +106,9 @@ class MainActivity : AppCompatActivity() {
             return navController.navigateUp(appBarConfiguration)
                     || super.onSupportNavigateUp()
         }
-        else if (interstitialAdU){
+        else if (unityInterstitialRequested){
             UnityAds.show(this,adInterstitialId)
-            interstitialAdU = false
+            unityInterstitialRequested = false
             handler.removeCallbacks(runnable)
             handler.postDelayed(runnable,120000)
             timerRunning = true
@@ -131,9 +131,9 @@ class MainActivity : AppCompatActivity() {
             timerRunning = true
             super.onBackPressed()
         }
-        else if (interstitialAdU){
+        else if (unityInterstitialRequested){
             UnityAds.show(this,adInterstitialId)
-            interstitialAdU = false
+            unityInterstitialRequested = false
             handler.removeCallbacks(runnable)
             handler.postDelayed(runnable,150000)
             timerRunning = true

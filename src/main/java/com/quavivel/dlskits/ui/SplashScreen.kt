@@ -50,10 +50,9 @@ class SplashScreen : AppCompatActivity(), NetworkCallback {
 
     private var isInsertionSuccess = false // Flag to track insertion success
     /**
-     * Despite its name, this handler posts to the main looper, so its runnables may touch views
-     * such as binding.middleText.
+     * Posts to the main looper, so its runnables may touch views such as binding.middleText.
      */
-    private val backgroundHandler = Handler(Looper.getMainLooper())
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     /**
      * The window flags and status bar colour are set before super.onCreate and setContentView.
@@ -127,7 +126,7 @@ class SplashScreen : AppCompatActivity(), NetworkCallback {
         }
 
         // After waiting for 3.5 seconds, check if data insertion was successful
-        backgroundHandler.postDelayed({
+        mainHandler.postDelayed({
             binding.middleText.text = "The data fetch is taking longer than expected. Please be patient..."
             // isInsertionSuccess is set only by the insertionComplete observer. If that has not
             // reported true after 3.5 s, asset data is inserted as well, even if remote data still
@@ -193,7 +192,7 @@ class SplashScreen : AppCompatActivity(), NetworkCallback {
         }
     }
     /**
-     * The 200 ms delay is posted on its own handler, not backgroundHandler.
+     * The 200 ms delay is posted on its own handler, not mainHandler.
      */
     private fun goToMainActivity() {
         Handler(Looper.getMainLooper()).postDelayed( {
@@ -293,7 +292,7 @@ class SplashScreen : AppCompatActivity(), NetworkCallback {
     override fun onDestroy() {
         super.onDestroy()
         // Remove any pending callbacks to prevent memory leaks
-        backgroundHandler.removeCallbacksAndMessages(null)
+        mainHandler.removeCallbacksAndMessages(null)
         // This pairs with the registerReceiver call in onCreate. Unregistering a receiver that was
         // never registered throws.
         unregisterReceiver(networkChangeReceiver)

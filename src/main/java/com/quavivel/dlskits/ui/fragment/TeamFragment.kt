@@ -45,8 +45,8 @@ class TeamFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val ROOMdatabase = (requireActivity().application as MyApplication).database
-        val roomDao = ROOMdatabase.roomDao()
+        val database = (requireActivity().application as MyApplication).database
+        val roomDao = database.roomDao()
         val repository = RoomRepository(roomDao)
         // A factory is needed because RoomViewModel is built with a repository. The ViewModel is
         // scoped to this fragment.
