@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.afdhal_fa.imageslider.model.SlideUIModel
 import com.quavivel.dlskits.adapters.PopularAdapter
 import com.quavivel.dlskits.databinding.FragmentPopularBinding
-import com.quavivel.dlskits.models.Team
 import com.quavivel.dlskits.viewmodels.TeamViewModel
 import com.xcoder.animator.Animations
 import com.xcoder.animator.ScrollAnimator
@@ -67,11 +66,6 @@ class PopularFragment : Fragment() {
             } else {
                 binding.progressBar.visibility = View.GONE
             }
-            val teamList = ArrayList<Team>()
-            for (team in result) {
-                teamList.add(team)
-            }
-
             adapter.submitList(result)
 
             // The scroll animation is only attached on API 23 and above. It is set up again on

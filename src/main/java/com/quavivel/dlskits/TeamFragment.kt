@@ -1,6 +1,5 @@
 package com.quavivel.dlskits
 
-import android.app.Activity
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -111,7 +110,7 @@ class TeamFragment : Fragment() {
 
                 UnityAds.initialize(requireActivity(), unityGameID, testMode)
                 // The Unity banner is 320x50 and is shown only after the AdMob banner has failed.
-                val bannerView = BannerView(requireActivity() as Activity?, adBannerId, UnityBannerSize(320, 50))
+                val bannerView = BannerView(requireActivity(), adBannerId, UnityBannerSize(320, 50))
                 bannerView.load()
 
                 binding.bannerContainer.addView(bannerView)

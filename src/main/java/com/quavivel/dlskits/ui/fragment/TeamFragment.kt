@@ -53,9 +53,7 @@ class TeamFragment : Fragment() {
         roomViewModel = ViewModelProvider(this,MyViewModelFactory(repository))[RoomViewModel::class.java]
 
         //Banner Ads
-        val context = requireContext()
-        val bottomBannerAd = binding.bottomBannerAd
-        AdManager.initializeBannerAds(context, bottomBannerAd)
+        AdManager.initializeBannerAds(requireContext(), binding.bottomBannerAd)
 
         adapter = TeamAdapter{binding,team ->
             binding.cardItem.setOnClickListener {
